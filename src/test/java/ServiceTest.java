@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -53,7 +54,7 @@ public class ServiceTest {
 		assertEquals("OK mari\n", post("/registerMe", "username=mari&lat=59.4&lon=24.7"));
 		String friends = post("/GetFriends", "");
 		assertEquals(friends.indexOf("mari;"), friends.lastIndexOf("mari;"));
-		assertEquals(true, friends.contains("mari;59.4;24.7\n"));
+		assertTrue(friends.contains("mari;59.4;24.7\n"));
 		assertEquals("FAIL\n", post("/registerMe", "username=&lat=1&lon=2"));
 		assertEquals("FAIL\n", post("/registerMe", "username=mari&lat=1"));
 	}
