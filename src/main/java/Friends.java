@@ -28,9 +28,10 @@ private static List<Friend> friendList = new ArrayList<Friend>();
 			Friend tryout = i.next();
 			if (tryout.getName().equals(friend)) {
 				tryout.getInviteList().add(new Invite(name, event, lat, lon));
+				return true;
 			}
 		}
-		return true;
+		return false;
 	}
 	
 	public synchronized static List<Invite> getMyInvites(String name)
@@ -49,7 +50,12 @@ private static List<Friend> friendList = new ArrayList<Friend>();
 	
 	public synchronized static List<Friend> getFriends()
 	{
-		List<Friend> returnFriends = new ArrayList<Friend>(friendList);
+		List<Friend> returnFriends = new ArrayList<Friend>();
+		Iterator<Friend> i = friendList.iterator();
+		while(i.hasNext()) {
+			Friend tryout = i.next();
+			returnFriends.add(new Friend(tryout.getName(), tryout.getLat(), tryout.getLon()));
+		}
 		return returnFriends;
 	}
 

@@ -62,7 +62,17 @@ public class inviteFriend extends HttpServlet {
 		System.out.println(event);
 		System.out.println(lat);
 		System.out.println(lon);
-		Friends.inviteFriend(username, friend, event, Double.valueOf(lat), Double.valueOf(lon));
+		boolean invited;
+		try {
+			invited = Friends.inviteFriend(username, friend, event, Double.valueOf(lat), Double.valueOf(lon));
+		} catch (NumberFormatException e) {
+			invited = false;
+		}
+		if (!invited) {
+			out.println("FAIL");
+			out.close();
+			return;
+		}
 		out.println("OK " + username);
 		out.close();
 	}

@@ -56,7 +56,13 @@ public class registerMe extends HttpServlet {
 		System.out.println(username);
 		System.out.println(lat);
 		System.out.println(lon);
-		Friends.addFriend(username, Double.valueOf(lat), Double.valueOf(lon));
+		try {
+			Friends.addFriend(username, Double.valueOf(lat), Double.valueOf(lon));
+		} catch (NumberFormatException e) {
+			out.println("FAIL");
+			out.close();
+			return;
+		}
 		out.println("OK " + username);
 		out.close();
 	}
